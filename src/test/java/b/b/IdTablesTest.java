@@ -12,13 +12,8 @@ import java.util.TreeMap;
 import org.junit.Test;
 
 public class IdTablesTest {
-    /**
-     * Reads every public field of a table as a caller gets it, keyed by name in sorted order, and
-     * checks the table's rules: each field a static final int with the given 0xPPTT prefix, and
-     * values rising strictly with the names, so no value appears twice.
-     */
-    private static Map<String, Integer> checkedIds(Class<?> table, int prefix, int count)
-            throws IllegalAccessException {
+    /** Reads every public field of a table as a caller gets it, keyed by name in sorted order. */
+    private static Map<String, Integer> ids(Class<?> table) throws IllegalAccessException {
         Map<String, Integer> ids = new TreeMap<>();
         for (Field field : table.getFields()) {
             int modifiers = field.getModifiers();
@@ -26,6 +21,14 @@ public class IdTablesTest {
                     && field.getType() == int.class);
             ids.put(field.getName(), field.getInt(null));
         }
+        return ids;
+    }
+
+    /**
+     * Checks a table's rules: the given count, each id with the given 0xPPTT prefix, and values
+     * rising strictly with the names, so no value appears twice.
+     */
+    private static void checkTable(Map<String, Integer> ids, int prefix, int count) {
         assertEquals(count, ids.size());
         long previous = Long.MIN_VALUE;
         for (Map.Entry<String, Integer> id : ids.entrySet()) {
@@ -33,18 +36,19 @@ public class IdTablesTest {
             assertTrue(id.getKey() + " does not rise above the name before it", id.getValue() > previous);
             previous = id.getValue();
         }
-        return ids;
     }
 
     @Test
     public void drawableIdsHaveTheDrawableTypeAndRiseWithTheirNames() throws Exception {
-        checkedIds(drawable.class, 0x7F06, 108);
+        checkTable(ids(drawable.class), 0x7F06, 108);
     }
 
     @Test
     public void layoutIdsHaveTheLayoutTypeRiseWithTheirNamesAndMatchNoDrawable() throws Exception {
-        Set<Integer> shared = new HashSet<>(checkedIds(layout.class, 0x7F0A, 39).values());
-        shared.retainAll(checkedIds(drawable.class, 0x7F06, 108).values());
+        Map<String, Integer> layouts = ids(layout.class);
+        checkTable(layouts, 0x7F0A, 39);
+        Set<Integer> shared = new HashSet<>(layouts.values());
+        shared.retainAll(ids(drawable.class).values());
         assertTrue("layout ids equal to drawable ids: " + shared, shared.isEmpty());
     }
 }
